@@ -1,0 +1,42 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent {
+
+	private Player player;
+
+	private Location from;
+
+	private Location to;
+
+	private boolean cancelled;
+
+	public PlayerMoveEvent(Player player, Location from, Location to) {
+		this.player = player;
+		this.from = from;
+		this.to = to;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public Location getFrom() {
+		return from;
+	}
+
+	public Location getTo() {
+		return to;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}

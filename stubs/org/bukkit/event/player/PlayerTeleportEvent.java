@@ -1,0 +1,23 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class PlayerTeleportEvent extends PlayerMoveEvent {
+
+	public enum TeleportCause {
+		ENDER_PEARL, CHORUS_FRUIT, COMMAND
+	}
+
+	private TeleportCause cause;
+
+	public PlayerTeleportEvent(Player player, Location from, Location to, TeleportCause cause) {
+		super(player, from, to);
+		this.cause = cause;
+	}
+
+	public TeleportCause getCause() {
+		return cause;
+	}
+}

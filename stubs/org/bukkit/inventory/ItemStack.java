@@ -1,0 +1,13 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+
+	Material type;
+
+	public ItemStack(Material type) {
+		this.type = type;
+	}
+}
