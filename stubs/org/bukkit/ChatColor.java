@@ -1,4 +1,4 @@
-// Bukkit API stand-in, handing on to BungeeCord's ChatColor.
+// Bukkit API stand-in over BungeeCord's ChatColor.
 package org.bukkit;
 
 public class ChatColor {

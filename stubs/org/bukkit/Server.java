@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server; its main enables the plugin and plays moves.
+// Bukkit API stand-in: the server; its main plays moves.
 package org.bukkit;
 
 import java.io.File;
@@ -55,6 +55,7 @@ public class Server {
 			Location to = new Location(world, 1, 0);
 			PlayerMoveEvent event = words[3].equals("WALK") ? new PlayerMoveEvent(player, from, to)
 					: new PlayerTeleportEvent(player, from, to, PlayerTeleportEvent.TeleportCause.valueOf(words[3]));
+			event.setCancelled(arg.endsWith(" CANCELLED"));
 			Bukkit.getServer().callEvent(event);
 			System.out.println(event.isCancelled() ? "Stopped" : "Moved");
 		}

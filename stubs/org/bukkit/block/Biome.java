@@ -2,5 +2,5 @@
 package org.bukkit.block;
 
 public enum Biome {
-	PLAINS, DARK_FOREST, DESERT
+	PLAINS, DARK_FOREST
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a flat YAML configuration through SnakeYAML.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;

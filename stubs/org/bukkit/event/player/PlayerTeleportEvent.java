@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public class PlayerTeleportEvent extends PlayerMoveEvent {
 
 	public enum TeleportCause {
-		ENDER_PEARL, CHORUS_FRUIT, COMMAND
+		ENDER_PEARL, CHORUS_FRUIT
 	}
 
 	private TeleportCause cause;

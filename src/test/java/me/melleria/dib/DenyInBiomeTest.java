@@ -21,10 +21,11 @@ public class DenyInBiomeTest {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(new String[] { "SURVIVAL PLAINS DARK_FOREST WALK", "SURVIVAL PLAINS DARK_FOREST WALK denyinbiome.allow.*",
 				"CREATIVE PLAINS DARK_FOREST WALK", "SURVIVAL DARK_FOREST DARK_FOREST WALK",
-				"SURVIVAL PLAINS DARK_FOREST ENDER_PEARL" });
+				"SURVIVAL PLAINS DARK_FOREST ENDER_PEARL", "SURVIVAL PLAINS PLAINS WALK CANCELLED",
+				"SURVIVAL PLAINS PLAINS ENDER_PEARL CANCELLED" });
 		new DenyInBiome().sendConsole("&aDone");
 		String denied = "\u00a7cYou have no permission to enter the dark forest\n";
 		assertEquals("\u00a7eDenyInBiome v1.0 is Enabled\n" + denied + "Stopped\nMoved\nMoved\nMoved\n" + denied
-				+ "+1 ENDER_PEARL\nStopped\n\u00a7aDone\n", out.toString("UTF-8"));
+				+ "+1 ENDER_PEARL\nStopped\nStopped\nStopped\n\u00a7aDone\n", out.toString("UTF-8"));
 	}
 }

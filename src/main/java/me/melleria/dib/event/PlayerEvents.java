@@ -27,7 +27,8 @@ public class PlayerEvents implements Listener {
 	public void onEnterBiome(PlayerMoveEvent e) {
 		// A null biome means access was denied; cancelling keeps the player at the origin.
 		Biome biomeTo = hasAccess(e.getPlayer(), e.getFrom(), e.getTo());
-		e.setCancelled(biomeTo == null);
+		if (biomeTo == null)
+			e.setCancelled(true);
 	}
 
 	@EventHandler
@@ -36,7 +37,8 @@ public class PlayerEvents implements Listener {
 		if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL
 				|| e.getCause() == PlayerTeleportEvent.TeleportCause.CHORUS_FRUIT) {
 			Biome biomeTo = hasAccess(e.getPlayer(), e.getFrom(), e.getTo());
-			e.setCancelled(biomeTo == null);
+			if (biomeTo == null)
+				e.setCancelled(true);
 			// The cancelled throw or bite has already used the item, so one is handed back;
 			// creative players keep theirs anyway. The cause names ENDER_PEARL and CHORUS_FRUIT
 			// match the Material names.
